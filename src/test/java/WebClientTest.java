@@ -34,6 +34,17 @@ public class WebClientTest
 		assertSame(expected, midlet.display.getCurrent());
 	}
 
+	// Pauses and resumes while shown is current; the resume is to bring back expected.
+	private static void pauseAndResume(WebClient midlet, Displayable shown, Displayable expected)
+			throws InterruptedException
+	{
+		midlet.display.setCurrent(shown);
+		awaitCurrent(midlet, shown);
+		midlet.pauseApp();
+		midlet.startApp();
+		awaitCurrent(midlet, expected);
+	}
+
 	@Test
 	public void firstLaunchKeepsWelcomeUntilKeyAndResumeRestoresScreen() throws Exception
 	{
@@ -44,20 +55,12 @@ public class WebClientTest
 		awaitCurrent(midlet, midlet.startScreen);
 
 		// While the welcome is up, a resume puts the start screen back in front of the browser.
-		midlet.display.setCurrent(WebClient.browser);
-		awaitCurrent(midlet, WebClient.browser);
-		midlet.pauseApp();
-		midlet.startApp();
-		awaitCurrent(midlet, midlet.startScreen);
+		pauseAndResume(midlet, WebClient.browser, midlet.startScreen);
 
 		midlet.startScreen.keyPressed(Canvas.KEY_NUM5);
 		awaitCurrent(midlet, WebClient.browser);
 		// After the key, a resume takes the browser over the start screen.
-		midlet.display.setCurrent(midlet.startScreen);
-		awaitCurrent(midlet, midlet.startScreen);
-		midlet.pauseApp();
-		midlet.startApp();
-		awaitCurrent(midlet, WebClient.browser);
+		pauseAndResume(midlet, midlet.startScreen, WebClient.browser);
 	}
 
 	@Test
