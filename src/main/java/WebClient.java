@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
@@ -152,8 +154,17 @@ public class WebClient extends MIDlet
 			catch (Throwable t)
 			{
 				// Every Throwable from setup, including errors, ends here, so none leaves
-				// startApp.
-				display.setCurrent(browser);
+				// startApp. It is shown, then the browser if setup got as far as making it;
+				// display may not be set yet.
+				Alert alert = new Alert(null, t.toString(), null, AlertType.ERROR);
+				if (browser != null)
+				{
+					Display.getDisplay(this).setCurrent(alert, browser);
+				}
+				else
+				{
+					Display.getDisplay(this).setCurrent(alert);
+				}
 			}
 		}
 		// Resuming after a pause: bring back the screen that was showing
@@ -197,7 +208,11 @@ public class WebClient extends MIDlet
 
 	protected void destroyApp(boolean unconditional)
 	{
-		// The unconditional flag is not consulted; browser.r runs for both kinds of destruction.
-		browser.r();
+		// The unconditional flag is not consulted; browser.r runs for both kinds of destruction,
+		// once setup has made the browser.
+		if (browser != null)
+		{
+			browser.r();
+		}
 	}
 }
