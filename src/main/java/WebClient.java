@@ -139,17 +139,16 @@ public class WebClient extends MIDlet
 			firstStart = false;
 			try
 			{
-				WebClient client = this;
 				Runtime.getRuntime().totalMemory();
-				ah.a(client);
-				client.display = Display.getDisplay(client);
-				client.startScreen = new a(client);
+				ah.a(this);
+				display = Display.getDisplay(this);
+				startScreen = new a(this);
 				// Read before the an instance exists because its value is handed to browser.a two
 				// steps later.
-				client.savedOption = ah.a(an.f_9);
-				client.startScreen.b(1);
-				browser = new an(client);
-				browser.a(client.savedOption);
+				savedOption = ah.a(an.f_9);
+				startScreen.b(1);
+				browser = new an(this);
+				browser.a(savedOption);
 			}
 			catch (Throwable t)
 			{
