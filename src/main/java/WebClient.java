@@ -139,7 +139,6 @@ public class WebClient extends MIDlet
 			firstStart = false;
 			try
 			{
-				Runtime.getRuntime().totalMemory();
 				ah.a(this);
 				display = Display.getDisplay(this);
 				startScreen = new a(this);
